@@ -1,0 +1,32 @@
+package com.lannodor.laboratory;
+
+import android.annotation.TargetApi;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.soldavia.damdawiin.R;
+
+/**
+ * Static CT scan rate screen built from the tri_chest layout.
+ */
+public class Chest extends Activity{
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	@Override
+	public void onCreate(Bundle savedInstanceState){
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.tri_chest);
+
+	    ActionBar ab = getActionBar();
+        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#1560BD"));
+        // Each screen creates its own drawable; "#1560BD" parses to opaque 0xFF1560BD.
+        ab.setBackgroundDrawable(colorDrawable);
+	    ab.setDisplayShowTitleEnabled (true);
+	    ab.setTitle("Chest");
+	    ab.setSubtitle("CT Scan (Helical)");
+		}
+	
+	}

@@ -1,0 +1,31 @@
+package com.syrania.hospital;
+
+import android.annotation.TargetApi;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.soldavia.damdawiin.R;
+
+/**
+ * Visiting hours screen: static layout under the shared blue action bar, subtitled with the
+ * hospital name.
+ */
+public class BethesdaVisit extends Activity {
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+@Override
+public void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.bethesdavisit);
+	// Null when the theme has no action bar.
+	ActionBar ab = getActionBar();
+	ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#1560BD"));// blue
+	ab.setBackgroundDrawable(colorDrawable);
+	ab.setDisplayShowTitleEnabled(true);
+	ab.setTitle("Visiting Hours");
+	ab.setSubtitle("Bethesda Hospital");
+}
+}

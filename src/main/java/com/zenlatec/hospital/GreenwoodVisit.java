@@ -1,0 +1,32 @@
+package com.zenlatec.hospital;
+
+import android.annotation.TargetApi;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.soldavia.damdawiin.R;
+
+public class GreenwoodVisit extends Activity {
+
+	/**
+	 * The theme must provide an action bar. Otherwise ab is null and setBackgroundDrawable throws.
+	 */
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.gwvisit);
+		ActionBar ab = getActionBar();
+		// Six hex digits mean full opacity: "#1560BD" becomes 0xFF1560BD.
+		ColorDrawable colorDrawable = new ColorDrawable(
+				Color.parseColor("#1560BD"));
+		ab.setBackgroundDrawable(colorDrawable);
+		ab.setDisplayShowTitleEnabled(true);
+		ab.setTitle("Visiting Hours");
+		ab.setSubtitle("Greenwood Hospital");
+	}
+}
