@@ -29,7 +29,7 @@ public class BelririoHospital extends Activity implements View.OnClickListener{
 	        // Set the layout first, because findViewById below only finds ids inside it.
 	        setContentView(R.layout.belririo_menu);
 	        
-		@TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+		ActionBar actionBar = getActionBar();
 	   
    	  
  

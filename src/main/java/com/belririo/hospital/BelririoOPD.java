@@ -22,7 +22,7 @@ public class BelririoOPD extends Activity {
 	  public void onCreate(Bundle savedInstanceState) {
 	     super.onCreate(savedInstanceState);
 	    setContentView(R.layout.belririo_opd);
-	    @TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+	    ActionBar actionBar = getActionBar();
 
            // Without an alpha byte, "#1560BD" becomes opaque 0xFF1560BD.
            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1560BD")));

@@ -18,9 +18,9 @@ public class BelririoRate extends Activity{
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.belririo_rates);
 	        
-	        // getActionBar() needs API 11 and a theme with an action bar. Neither annotation on
-	        // this method or local checks that at runtime.
-	        @TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+	        // getActionBar() needs API 11 and a theme with an action bar. The annotation on
+	        // this method does not check that at runtime.
+	        ActionBar actionBar = getActionBar();
 		      	  
 			 
 			        // Parses to opaque 0xFF1560BD. A malformed string would throw

@@ -28,7 +28,7 @@ public class FraserClinic extends Activity implements View.OnClickListener {
 		        // The layout must be set before findViewById below, or the lookups find nothing.
 		        setContentView(R.layout.frasermenu);
 		        
-			@TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+			ActionBar actionBar = getActionBar();
 		   
 	   	  
 	 

@@ -19,7 +19,7 @@ public class FraserInentirni extends Activity {
 	 public void onCreate(Bundle savedInstanceState) {
 	     super.onCreate(savedInstanceState);
 	    setContentView(R.layout.fraserdoctors);
-	    @TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+	    ActionBar actionBar = getActionBar();
 
           // Six hex digits without alpha parse to opaque 0xFF1560BD.
           actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1560BD")));

@@ -17,7 +17,7 @@ public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
      setContentView(R.layout.fraserrate);
      // getActionBar() requires a theme with an action bar. The annotation silences lint only.
-     @TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+     ActionBar actionBar = getActionBar();
 
             // "#1560BD" parses to opaque 0xFF1560BD, the same shade as the other screens.
             actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1560BD")));

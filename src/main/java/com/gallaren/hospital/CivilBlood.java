@@ -20,7 +20,7 @@ public class CivilBlood extends Activity{
 	        
 	        // getActionBar() needs API 11 and a theme that has an action bar. The annotation only
 	        // silences lint and adds no runtime version check.
-	        @TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+	        ActionBar actionBar = getActionBar();
 		      	  
 			  	 
 			        // "#1560BD" has no alpha byte, so it parses to the opaque color 0xFF1560BD. A

@@ -19,7 +19,7 @@ public class CivilDepartments extends Activity {
 	    
 		// This relies on a theme with an action bar on API 11 or later. @TargetApi quiets lint
 		// here but does not guard older devices.
-		@TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+		ActionBar actionBar = getActionBar();
 	   
    	  
  

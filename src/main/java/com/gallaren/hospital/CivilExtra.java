@@ -20,7 +20,7 @@ public class CivilExtra extends Activity {
 	        
 	        // The bar is read after setContentView. Like the other screens, it depends on the
 	        // window theme supplying an action bar.
-	        @TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+	        ActionBar actionBar = getActionBar();
 		      	  
 			 
 			        // An #RRGGBB string without alpha becomes 0xFF1560BD, so nothing shows through

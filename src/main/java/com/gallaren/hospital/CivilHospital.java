@@ -30,7 +30,7 @@ public class CivilHospital extends Activity implements View.OnClickListener{
 	        // and return null for any id it lacks.
 	        setContentView(R.layout.civil_menu);
 	        
-		@TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+		ActionBar actionBar = getActionBar();
 	   
    	  
  

@@ -20,7 +20,7 @@ public class HeadofDepartment extends Activity {
 	        setContentView(R.layout.civil_hod);
 	        
 	        // A theme with an action bar is required. The annotation adds no runtime check.
-	        @TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+	        ActionBar actionBar = getActionBar();
 		        
 	        // No alpha in "#1560BD", so the color is opaque 0xFF1560BD.
 	        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1560BD")));

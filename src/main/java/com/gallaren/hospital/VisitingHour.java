@@ -16,9 +16,9 @@ import com.soldavia.damdawiin.R;
 		        super.onCreate(savedInstanceState);
 		        setContentView(R.layout.civil_visitinghour);
 		        
-		        // Only this local carries @TargetApi, because the class and method have none. It
+		        // Neither the class nor the method carries @TargetApi. This
 		        // still needs API 11 and an action-bar theme at runtime.
-		        @TargetApi(Build.VERSION_CODES.HONEYCOMB) ActionBar actionBar = getActionBar();
+		        ActionBar actionBar = getActionBar();
 			       
 			        // Six hex digits without alpha give opaque 0xFF1560BD.
 			        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#1560BD")));
