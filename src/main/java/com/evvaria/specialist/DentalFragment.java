@@ -1,6 +1,7 @@
 package com.evvaria.specialist;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -1088,6 +1089,7 @@ public class DentalFragment extends Fragment {
         });
 
 
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
         // The returned view becomes the fragment's root. The listeners stay bound to its images
         // for as long as this view exists.
         return view;
@@ -1095,8 +1097,8 @@ public class DentalFragment extends Fragment {
 
     /**
      * Listens for call state changes and relaunches the app's launch activity once a call that
-     * went off-hook returns to idle. This only happens if an instance is registered with the
-     * TelephonyManager for call state events; nothing here creates or registers one.
+     * went off-hook returns to idle. onCreateView registers an instance with the
+     * TelephonyManager for call state events.
      */
     private class PhoneCallListener extends PhoneStateListener {
 

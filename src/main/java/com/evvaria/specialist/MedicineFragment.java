@@ -1,6 +1,7 @@
 package com.evvaria.specialist;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -304,7 +305,7 @@ public class MedicineFragment extends Fragment {
                         switch (item) {
                             case 0:
                                 Intent iCall = new Intent(Intent.ACTION_CALL);
-                                iCall.setData(Uri.parse("tel:+915550100016"));
+                                iCall.setData(Uri.parse("tel:+915550100006"));
                                 startActivity(iCall);
                                 break;
                         }
@@ -583,6 +584,7 @@ public class MedicineFragment extends Fragment {
             }
         });
 
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
         // The listeners set above hold references to these views and to the fragment, so they live
         // as long as this view hierarchy.
         return view;

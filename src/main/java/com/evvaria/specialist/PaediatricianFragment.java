@@ -1,6 +1,7 @@
 package com.evvaria.specialist;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -550,6 +551,7 @@ public class PaediatricianFragment extends Fragment {
             }
         });
 
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
         return view;
     }
 

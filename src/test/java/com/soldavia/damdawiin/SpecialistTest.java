@@ -1,0 +1,80 @@
+package com.soldavia.damdawiin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActionBar;
+import android.app.AlertDialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+
+import com.evvaria.specialist.SpecialistActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpecialistTest {
+
+	private SpecialistActivity specialist;
+	private ActionBar bar;
+	private ViewPager pager;
+
+	@Before
+	public void open() {
+		specialist = Robolectric.buildActivity(SpecialistActivity.class).setup().get();
+		bar = specialist.getActionBar();
+		pager = (ViewPager) specialist.findViewById(R.id.pager);
+	}
+
+	@Test
+	public void tabsFollowTheAdapterAndThePager() {
+		String[] tabs = {"Medicine", "Surgical", "Paediatrician", "Gynaecologist", "Eye", "ENT",
+				"Ortho", "Dental", "Diabetology", "Homeopathy", "Oncology", "Psychiatry", "Skin",
+				"Radiologist", "Respiratory", "Diet", "Cardiology"};
+		assertEquals("Specialist", bar.getTitle());
+		assertEquals(tabs.length, bar.getTabCount());
+		assertEquals(tabs.length, pager.getAdapter().getCount());
+		for (int i = 0; i < tabs.length; i++) {
+			assertEquals(tabs[i], bar.getTabAt(i).getText());
+			assertNotNull(page(i).getView());
+			assertEquals(i, pager.getCurrentItem());
+		}
+
+		pager.setCurrentItem(12);
+		assertEquals(12, bar.getSelectedNavigationIndex());
+	}
+
+	@Test
+	public void doctorImageDialsTheNumberItsEntryShows() {
+		AlertDialog dialog = tapDoctor(7, R.id.a);
+		assertEquals("Dr. Arlen Pike", shadowOf(dialog).getTitle());
+		DialogsTest.assertCalls(specialist, dialog, 1, "01005550102");
+		DialogsTest.assertCalls(specialist, tapDoctor(7, R.id.a), 0, "0100-5550101");
+
+		dialog = tapDoctor(0, R.id.f);
+		assertEquals("Dr. F.Gordon", shadowOf(dialog).getTitle());
+		assertEquals("Call +915550100006", shadowOf(dialog).getItems()[0]);
+		DialogsTest.assertCalls(specialist, dialog, 0, "+915550100006");
+	}
+
+	/** Picks the page's tab and returns the fragment the pager shows for it. */
+	private Fragment page(int index) {
+		bar.getTabAt(index).select();
+		ShadowLooper.idleMainLooper();
+		return specialist.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + index);
+	}
+
+	/** Shows the page by its tab and taps the doctor's image there. */
+	private AlertDialog tapDoctor(int index, int image) {
+		page(index).getView().findViewById(image).performClick();
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+}
