@@ -2,12 +2,16 @@ package com.soldavia.damdawiin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.telephony.TelephonyManager;
 
 import com.evvaria.specialist.SpecialistActivity;
 
@@ -62,6 +66,19 @@ public class SpecialistTest {
 		assertEquals("Dr. F.Gordon", shadowOf(dialog).getTitle());
 		assertEquals("Call +915550100006", shadowOf(dialog).getItems()[0]);
 		DialogsTest.assertCalls(specialist, dialog, 0, "+915550100006");
+	}
+
+	@Test
+	public void endOfACallFromAPageBringsTheLauncherBack() {
+		TelephonyManager phone = (TelephonyManager) specialist.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		assertNull(shadowOf(specialist).getNextStartedActivity());
+
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		Intent relaunch = shadowOf(specialist).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	}
 
 	/** Picks the page's tab and returns the fragment the pager shows for it. */
