@@ -133,19 +133,18 @@ public class MenuScreensTest {
 	static void assertStarted(Activity from, Object type, Object title, Object subtitle) {
 		Intent started = shadowOf(from).getNextStartedActivity();
 		assertEquals(((Class<?>) type).getName(), started.getComponent().getClassName());
-		Activity screen = Robolectric.buildActivity(activity(type), started).setup().get();
+		assertTitles(Robolectric.buildActivity(activity(type), started).setup().get(), title, subtitle);
+	}
+
+	private static void assertTitles(Activity screen, Object title, Object subtitle) {
 		assertEquals(title, screen.getActionBar().getTitle());
 		assertEquals(subtitle, screen.getActionBar().getSubtitle());
 	}
 
 	@Test
 	public void screensThatNoMenuOpensOpenWhenStarted() {
-		Activity inentirhun = Robolectric.buildActivity(BrimeroInentirhun.class).setup().get();
-		assertEquals("Inentir Hun", inentirhun.getActionBar().getTitle());
-		assertEquals(BRIMERO, inentirhun.getActionBar().getSubtitle());
-		Activity dental = Robolectric.buildActivity(GreenwoodDental.class).setup().get();
-		assertEquals("Dental", dental.getActionBar().getTitle());
-		assertEquals(GREENWOOD, dental.getActionBar().getSubtitle());
+		assertTitles(Robolectric.buildActivity(BrimeroInentirhun.class).setup().get(), "Inentir Hun", BRIMERO);
+		assertTitles(Robolectric.buildActivity(GreenwoodDental.class).setup().get(), "Dental", GREENWOOD);
 	}
 
 	@Test
