@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.soldavia.damdawiin.CallPermission;
 import com.soldavia.damdawiin.R;
 
 /**
@@ -68,8 +69,8 @@ public boolean onCreateOptionsMenu(Menu menu) {
 				switch (which) 
 				{
 				case 0 :
-					// ACTION_CALL dials at once and needs the CALL_PHONE permission, else
-					// startActivity throws SecurityException.
+					// ACTION_CALL dials at once and needs the CALL_PHONE permission, which
+					// startActivity below asks for first when it is missing.
 					Intent callIntent = new Intent(Intent.ACTION_CALL);
 					callIntent.setData(Uri.parse("tel:" + "" + "0389-2300702")); 
 					startActivity( callIntent );
@@ -91,4 +92,17 @@ public boolean onCreateOptionsMenu(Menu menu) {
 			}).show();
 
 			}
+
+	// A call without CALL_PHONE granted asks for it first.
+	@Override
+	public void startActivity(Intent intent) {
+		if (!CallPermission.asked(this, intent)) {
+			super.startActivity(intent);
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		CallPermission.answered(this, grantResults);
+	}
 }

@@ -105,8 +105,8 @@ public class DentalFragment extends Fragment {
                             case 0:
 
                                 // ACTION_CALL places the call at once without showing the dialer
-                                // first, and it needs the CALL_PHONE permission. Without that
-                                // permission, startActivity throws.
+                                // first, and it needs the CALL_PHONE permission, which
+                                // SpecialistActivity asks for first when it is missing.
                                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                                 // This URI is what actually gets dialed. The label in items is
                                 // display text only, so the two literals have to be edited

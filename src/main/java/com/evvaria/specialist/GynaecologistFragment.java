@@ -83,8 +83,8 @@ public class GynaecologistFragment extends Fragment {
 	                    	switch (item) {
 	                        case 0:
 	                            // ACTION_CALL dials without asking the user in the dialer. It
-	                            // needs the CALL_PHONE permission, or startActivity throws
-	                            // SecurityException.
+	                            // needs the CALL_PHONE permission, which SpecialistActivity asks
+	                            // for first when it is missing.
 	                            Intent callIntent = new Intent(Intent.ACTION_CALL);
 	                            // The number dialled comes only from this URI, not from the item
 	                            // label. The label and the URI have to be edited together.

@@ -140,8 +140,8 @@ public class MedicineFragment extends Fragment {
                         switch (item) {
                             case 0:
                                 // ACTION_CALL dials straight away with no dialer confirmation. It
-                                // needs the CALL_PHONE permission; without it, startActivity
-                                // throws a SecurityException.
+                                // needs the CALL_PHONE permission, which SpecialistActivity asks
+                                // for first when it is missing.
                                 Intent iCall0 = new Intent(Intent.ACTION_CALL);
                                 iCall0.setData(Uri.parse("tel:0100-5550101"));
                                 startActivity(iCall0);

@@ -60,8 +60,8 @@ public class OncologyFragment extends Fragment {
                         switch(item) {
                             case 0:
                                 // ACTION_CALL places the call without a confirmation screen and
-                                // needs the CALL_PHONE permission. Without it, startActivity
-                                // throws a SecurityException.
+                                // needs the CALL_PHONE permission, which SpecialistActivity asks
+                                // for first when it is missing.
                                 Intent callIntent=new Intent(Intent.ACTION_CALL);
                                 callIntent.setData(Uri.parse("tel:+910000000101"));
                                 startActivity(callIntent);

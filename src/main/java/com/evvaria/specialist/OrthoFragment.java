@@ -69,8 +69,8 @@ public class OrthoFragment extends Fragment {
                         switch (item) {
                             case 0:
                                 // ACTION_CALL places the call without a confirmation screen and
-                                // needs the CALL_PHONE permission. Without it, startActivity
-                                // throws a SecurityException.
+                                // needs the CALL_PHONE permission, which SpecialistActivity asks
+                                // for first when it is missing.
                                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                                 callIntent.setData(Uri.parse("tel:0000-0000201"));
                                 startActivity(callIntent);

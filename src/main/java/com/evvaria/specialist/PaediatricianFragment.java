@@ -90,8 +90,8 @@ public class PaediatricianFragment extends Fragment {
                             case 0:
 
                                 // ACTION_CALL dials immediately without a confirmation screen. It
-                                // needs the CALL_PHONE permission; without it startActivity throws
-                                // SecurityException.
+                                // needs the CALL_PHONE permission, which SpecialistActivity asks
+                                // for first when it is missing.
                                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                                 // The tel: URI and the item label are separate literals, so
                                 // changing the number means editing both.

@@ -71,7 +71,7 @@ public class PsychiatryFragment extends Fragment {
                         case 0:
 
                             // Dials without confirmation and requires the CALL_PHONE permission,
-                            // or startActivity throws SecurityException.
+                            // which SpecialistActivity asks for first when it is missing.
                             Intent callIntent = new Intent(Intent.ACTION_CALL);
                             callIntent.setData(Uri.parse("tel:0100-5550111"));
                             // Choosing the entry also dismisses the dialog after this listener

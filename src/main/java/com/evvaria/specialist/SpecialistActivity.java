@@ -3,13 +3,16 @@ package com.evvaria.specialist;
 import android.annotation.TargetApi;
 import android.app.ActionBar;
 import android.app.FragmentTransaction;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 
+import com.soldavia.damdawiin.CallPermission;
 import com.soldavia.damdawiin.R;
 
 /**
@@ -48,6 +51,19 @@ public class SpecialistActivity extends FragmentActivity implements ActionBar.Ta
 				actionBar.setSelectedNavigationItem(position);
 			}
 		});
+	}
+
+	// The pages' calls start here: one without CALL_PHONE granted asks for it first.
+	@Override
+	public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
+		if (!CallPermission.asked(this, intent)) {
+			super.startActivityFromFragment(fragment, intent, requestCode);
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		CallPermission.answered(this, grantResults);
 	}
 
 	@Override

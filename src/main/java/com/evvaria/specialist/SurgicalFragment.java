@@ -78,8 +78,8 @@ public class SurgicalFragment extends Fragment{
 										switch (item) {
 										case 0:
 											// ACTION_CALL dials without showing the dialer first.
-											// It requires the CALL_PHONE permission, and without
-											// it startActivity throws a SecurityException.
+											// It requires the CALL_PHONE permission, which
+											// SpecialistActivity asks for first when it is missing.
 											Intent callIntent = new Intent(
 													Intent.ACTION_CALL);
 											// The label in items is text only. This tel: number is
@@ -335,7 +335,7 @@ public class SurgicalFragment extends Fragment{
 				});
 			
 			surgeonNineImage.setOnClickListener(new View.OnClickListener() {
-				final CharSequence[] items = { "Call 0100-5550106"};
+				final CharSequence[] items = { "Call 0100-5550109"};
 				@Override
 				public void onClick(View v) {
 					Animation imagepressed = AnimationUtils.loadAnimation(getActivity(), R.anim.imagepressed);
@@ -354,7 +354,7 @@ public class SurgicalFragment extends Fragment{
 												Intent callIntent = new Intent(
 														Intent.ACTION_CALL);
 												callIntent.setData(Uri
-														.parse("tel:0100-5550106"));
+														.parse("tel:0100-5550109"));
 												startActivity(callIntent);
 												break;
 											}

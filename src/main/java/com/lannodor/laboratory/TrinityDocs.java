@@ -15,6 +15,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import com.soldavia.damdawiin.CallPermission;
 import com.soldavia.damdawiin.R;
 
 /**
@@ -90,5 +91,18 @@ public class TrinityDocs extends Activity {
 					int which) {
 			}
 		}).show();
+	}
+
+	// A call without CALL_PHONE granted asks for it first.
+	@Override
+	public void startActivity(Intent intent) {
+		if (!CallPermission.asked(this, intent)) {
+			super.startActivity(intent);
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		CallPermission.answered(this, grantResults);
 	}
 }

@@ -1,12 +1,16 @@
 package com.soldavia.damdawiin;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.bn.hospital.BnOPD;
 import com.lannodor.laboratory.TrinityDocs;
@@ -27,6 +31,27 @@ public class DialogsTest {
 		assertBookingDials(TrinityDocs.class, "0389-2346722", "0389-2305818");
 	}
 
+	@Test
+	public void refusedPhonePermissionPlacesNoCall() {
+		Activity screen = Robolectric.buildActivity(BnOPD.class).setup().get();
+		shadowOf(screen).clickMenuItem(R.id.booking);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		answer(screen, PackageManager.PERMISSION_DENIED);
+		assertNull(shadowOf(screen).getNextStartedActivity());
+	}
+
+	/** The screen must have asked for CALL_PHONE, and no more: the user answers with result. */
+	private static void answer(Activity screen, int result) {
+		Intent asked = shadowOf(screen).getNextStartedActivity();
+		assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+		String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+		assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, names);
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent()
+				.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+				.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {result}));
+	}
+
 	private static void assertBookingDials(Class<? extends Activity> type, String... numbers) {
 		Activity screen = Robolectric.buildActivity(type).setup().get();
 		assertNotNull(shadowOf(screen).getOptionsMenu().findItem(R.id.booking));
@@ -39,9 +64,15 @@ public class DialogsTest {
 		}
 	}
 
-	/** Picking the dialog's entry must place a call, at once, to that entry's number. */
+	/**
+	 * Picking the dialog's entry must ask for CALL_PHONE while it isn't granted, and start no
+	 * call; once the user grants it, the call goes, at once, to that entry's number.
+	 */
 	static void assertCalls(Activity from, AlertDialog dialog, int entry, String number) {
+		shadowOf(from.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
 		shadowOf(dialog).clickOnItem(entry);
+		shadowOf(from.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+		answer(from, PackageManager.PERMISSION_GRANTED);
 		Intent call = shadowOf(from).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:" + number, call.getDataString());

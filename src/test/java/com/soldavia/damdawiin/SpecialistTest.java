@@ -66,6 +66,11 @@ public class SpecialistTest {
 		assertEquals("Dr. F.Gordon", shadowOf(dialog).getTitle());
 		assertEquals("Call +915550100006", shadowOf(dialog).getItems()[0]);
 		DialogsTest.assertCalls(specialist, dialog, 0, "+915550100006");
+
+		dialog = tapDoctor(1, R.id.i);
+		assertEquals("Dr. Ivo", shadowOf(dialog).getTitle());
+		assertEquals("Call 0100-5550109", shadowOf(dialog).getItems()[0]);
+		DialogsTest.assertCalls(specialist, dialog, 0, "0100-5550109");
 	}
 
 	@Test
