@@ -30,6 +30,7 @@ public class DentalFragment extends Fragment {
      * Holds the most recently shown dialog. Each tap replaces it with a new one.
      */
     AlertDialog dialog;
+    private PhoneCallListener phoneCallListener;
 
     private AdapterView.OnItemSelectedListener listener;
 
@@ -1089,10 +1090,17 @@ public class DentalFragment extends Fragment {
         });
 
 
-        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener = new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
         // The returned view becomes the fragment's root. The listeners stay bound to its images
         // for as long as this view exists.
         return view;
+    }
+
+    // The listener holds this page's activity, so it stops listening with the page's view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
     }
 
     /**

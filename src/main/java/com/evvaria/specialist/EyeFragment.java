@@ -29,6 +29,7 @@ public class EyeFragment extends Fragment{
 	private AdapterView.OnItemSelectedListener listener;
 
 	AlertDialog dialog;
+	private PhoneCallListener phoneCallListener;
 
 	/**
 	 * Fragments need a public no-argument constructor so the framework can recreate them, for
@@ -324,8 +325,15 @@ public class EyeFragment extends Fragment{
 			}
 		});
 
-		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
+		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener = new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
 		return rootView;
+	}
+
+	// The listener holds this page's activity, so it stops listening with the page's view.
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
 	}
 
 	// Restart Application on Ended Call

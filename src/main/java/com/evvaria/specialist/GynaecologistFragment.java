@@ -34,6 +34,7 @@ public class GynaecologistFragment extends Fragment {
 	 * reference.
 	 */
 	AlertDialog dialog;
+	private PhoneCallListener phoneCallListener;
 	
 	/**
 	 * The inflate call passes false for attachToRoot because the fragment framework adds the
@@ -392,7 +393,7 @@ public class GynaecologistFragment extends Fragment {
 			                dialog.show();
 				}
 			});
-		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
+		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener = new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
 		return view;
 }
 	/**
@@ -456,5 +457,12 @@ public class GynaecologistFragment extends Fragment {
 
 			}
 		}
+	}
+
+	// The listener holds this page's activity, so it stops listening with the page's view.
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
 	}
 }

@@ -29,6 +29,7 @@ import com.soldavia.damdawiin.R;
 public class HomeopathyFragment extends Fragment {
 	private AdapterView.OnItemSelectedListener listener;
 	AlertDialog dialog;
+	private PhoneCallListener phoneCallListener;
 	
 	@Override
 	public View onCreateView(final LayoutInflater inflater,
@@ -72,8 +73,15 @@ public class HomeopathyFragment extends Fragment {
 	                    dialog.show();
 			}
 		});
-		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
+		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener = new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
 		return view;
+	}
+
+	// The listener holds this page's activity, so it stops listening with the page's view.
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
 	}
 	
 	 /**

@@ -26,6 +26,7 @@ public class MedicineFragment extends Fragment {
      * Set on each image tap to the dialog that was just shown. It stays null until the first tap.
      */
     AlertDialog dialog;
+    private PhoneCallListener phoneCallListener;
     private AdapterView.OnItemSelectedListener listener;
 
     /**
@@ -584,9 +585,16 @@ public class MedicineFragment extends Fragment {
             }
         });
 
-        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener = new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
         // The listeners set above hold references to these views and to the fragment, so they live
         // as long as this view hierarchy.
         return view;
+    }
+
+    // The listener holds this page's activity, so it stops listening with the page's view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
     }
 }

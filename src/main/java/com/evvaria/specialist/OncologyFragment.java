@@ -27,6 +27,7 @@ import com.soldavia.damdawiin.R;
 public class OncologyFragment extends Fragment {
     private AdapterView.OnItemSelectedListener listener;
     AlertDialog dialog;
+    private PhoneCallListener phoneCallListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -106,8 +107,15 @@ public class OncologyFragment extends Fragment {
                 dialog.show();
             }
         });
-        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener = new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
         return view;
+    }
+
+    // The listener holds this page's activity, so it stops listening with the page's view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
     }
 
     /**

@@ -28,6 +28,7 @@ public class PaediatricianFragment extends Fragment {
 
 
     AlertDialog dialog;
+    private PhoneCallListener phoneCallListener;
     private AdapterView.OnItemSelectedListener listener;
 
 
@@ -551,8 +552,15 @@ public class PaediatricianFragment extends Fragment {
             }
         });
 
-        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener = new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
         return view;
+    }
+
+    // The listener holds this page's activity, so it stops listening with the page's view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
     }
 
 

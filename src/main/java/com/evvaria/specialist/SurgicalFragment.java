@@ -30,6 +30,7 @@ public class SurgicalFragment extends Fragment{
 	 * reachable from here.
 	 */
 	AlertDialog dialog;
+	private PhoneCallListener phoneCallListener;
 	private AdapterView.OnItemSelectedListener listener;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -367,9 +368,17 @@ public class SurgicalFragment extends Fragment{
 					}
 				});
 			
-			((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
+			((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener = new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
 			return rootView;
 	}
+
+	// The listener holds this page's activity, so it stops listening with the page's view.
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
+	}
+
 	//=======================PHONE LISTENER==========================
 	private class PhoneCallListener extends PhoneStateListener {
 		/**

@@ -20,19 +20,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpecialistTest {
 
+	private ActivityController<SpecialistActivity> controller;
 	private SpecialistActivity specialist;
 	private ActionBar bar;
 	private ViewPager pager;
 
 	@Before
 	public void open() {
-		specialist = Robolectric.buildActivity(SpecialistActivity.class).setup().get();
+		controller = Robolectric.buildActivity(SpecialistActivity.class).setup();
+		specialist = controller.get();
 		bar = specialist.getActionBar();
 		pager = (ViewPager) specialist.findViewById(R.id.pager);
 	}
@@ -84,6 +87,13 @@ public class SpecialistTest {
 		Intent relaunch = shadowOf(specialist).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, relaunch.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+		// Once the section is left, the pages listen no more: a later call relaunches nothing.
+		shadowOf(specialist).clearNextStartedActivities();
+		controller.pause().stop().destroy();
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		assertNull(shadowOf(specialist).getNextStartedActivity());
 	}
 
 	/** Picks the page's tab and returns the fragment the pager shows for it. */
