@@ -107,7 +107,7 @@ public class DentalFragment extends Fragment {
 
                                 // ACTION_CALL places the call at once without showing the dialer
                                 // first, and it needs the CALL_PHONE permission, which
-                                // SpecialistActivity asks for first when it is missing.
+                                // SpecialistActivity asks for beforehand when it is missing.
                                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                                 // This URI is what actually gets dialed. The label in items is
                                 // display text only, so the two literals have to be edited
