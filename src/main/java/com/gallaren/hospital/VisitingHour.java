@@ -1,11 +1,9 @@
 package com.gallaren.hospital;
 
-import android.annotation.TargetApi;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
 import android.os.Bundle;
 
 import com.soldavia.damdawiin.R;
