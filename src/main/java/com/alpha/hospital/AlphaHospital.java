@@ -52,18 +52,18 @@ public class AlphaHospital extends Activity implements OnClickListener {
 		// are ignored.
 		switch(v.getId()){
 		case R.id.docs:
-			Intent addintent = new Intent(this, AlphaDoctors.class);
-			startActivity(addintent);
+			Intent doctorsIntent = new Intent(this, AlphaDoctors.class);
+			startActivity(doctorsIntent);
 			break;
 		
 		case R.id.visit:
-			Intent b = new Intent(this, AlphaVisit.class);
-			startActivity(b);
+			Intent visitIntent = new Intent(this, AlphaVisit.class);
+			startActivity(visitIntent);
 			break;
 			
 		case R.id.motor:
-			Intent c = new Intent(this, AlphaRate.class);
-			startActivity(c);
+			Intent rateIntent = new Intent(this, AlphaRate.class);
+			startActivity(rateIntent);
 			break;
 		}
 	}

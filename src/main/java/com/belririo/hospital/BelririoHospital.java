@@ -53,8 +53,8 @@ public class BelririoHospital extends Activity implements View.OnClickListener{
 		        switch(v.getId())
 		        {
 		            case R.id.opd:
-		                Intent addintent = new Intent(this, BelririoOPD.class);
-		                startActivity(addintent);
+		                Intent opdIntent = new Intent(this, BelririoOPD.class);
+		                startActivity(opdIntent);
 		                break;
 		            case R.id.rate:
 		                Intent rateIntent = new Intent(this, BelririoRate.class);

@@ -48,17 +48,17 @@ Button rate = (Button)findViewById(R.id.rate);
 		switch(v.getId()) 
 		{
 		case R.id.visit:
-			Intent c = new Intent(BnHospital.this, BnVisit.class);
-				startActivity(c);
+			Intent visitIntent = new Intent(BnHospital.this, BnVisit.class);
+				startActivity(visitIntent);
 				break;
 		case R.id.opd:
-			Intent a = new Intent(BnHospital.this, BnOPD.class);
-				startActivity(a);
+			Intent opdIntent = new Intent(BnHospital.this, BnOPD.class);
+				startActivity(opdIntent);
 				break;
 
 		case R.id.rate:
-			Intent d = new Intent(BnHospital.this, BnRate.class);
-				startActivity(d);
+			Intent rateIntent = new Intent(BnHospital.this, BnRate.class);
+				startActivity(rateIntent);
 				break;
 
 		}

@@ -77,9 +77,9 @@ public boolean onCreateOptionsMenu(Menu menu) {
 					break;
 
 				case 1 :
-					Intent a = new Intent(Intent.ACTION_CALL);
-					a.setData(Uri.parse("tel:"+ "" + "+915550100000")); 
-					startActivity( a );
+					Intent secondCallIntent = new Intent(Intent.ACTION_CALL);
+					secondCallIntent.setData(Uri.parse("tel:"+ "" + "+915550100000")); 
+					startActivity( secondCallIntent );
 					break;
 
 				}

@@ -56,21 +56,21 @@ public class BrimeroHospital extends Activity implements OnClickListener {
 		// wards. Views with ids not listed are ignored.
 		switch(v.getId()){
 		case R.id.docs:
-			Intent addintent = new Intent(this, BrimeroDepartments.class);
-			startActivity(addintent);
+			Intent departmentsIntent = new Intent(this, BrimeroDepartments.class);
+			startActivity(departmentsIntent);
 			break;
 		
 		case R.id.visit:
-			Intent b = new Intent(this, BrimeroVisit.class);
-			startActivity(b);
+			Intent visitIntent = new Intent(this, BrimeroVisit.class);
+			startActivity(visitIntent);
 			break;
 		case R.id.doctors:
-			Intent y = new Intent(this, BrimeroDoctors.class);
-			startActivity(y);
+			Intent doctorsIntent = new Intent(this, BrimeroDoctors.class);
+			startActivity(doctorsIntent);
 			break;
 		case R.id.bus:
-			Intent d = new Intent(this, BrimeroWard.class);
-			startActivity(d);
+			Intent wardIntent = new Intent(this, BrimeroWard.class);
+			startActivity(wardIntent);
 			break;
 		}
 	}

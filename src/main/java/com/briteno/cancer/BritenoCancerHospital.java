@@ -64,9 +64,9 @@ public class BritenoCancerHospital extends Activity implements View.OnClickListe
 		switch(v.getId()){
 		case  R.id.docs:
 			//Buttons Click will do with intents
-			Intent addintent =new Intent(this,BritenoCancerDoctors.class);
+			Intent doctorsIntent =new Intent(this,BritenoCancerDoctors.class);
 			//Start the new Activity
-			startActivity(addintent);
+			startActivity(doctorsIntent);
 			break;
 		case  R.id.visit:
 			//Buttons Click will do with intents

@@ -64,9 +64,9 @@ public class BritenoHospital extends Activity implements View.OnClickListener {
 		switch(v.getId()){
 		case  R.id.docs:
 			//Buttons Click will do with intents
-			Intent addintent =new Intent(this,BritenoDoctors.class);
+			Intent doctorsIntent =new Intent(this,BritenoDoctors.class);
 			//Start the new Activity
-			startActivity(addintent);
+			startActivity(doctorsIntent);
 			break;
 		case  R.id.visit:
 			//Buttons Click will do with intents

@@ -45,13 +45,13 @@ Button rate = (Button)findViewById(R.id.rate);
 		switch(v.getId()) 
 		{
 		case R.id.docs:
-			Intent c = new Intent(CareHospital.this, CareDocs.class);
-				startActivity(c);
+			Intent docsIntent = new Intent(CareHospital.this, CareDocs.class);
+				startActivity(docsIntent);
 				break;
 
 		case R.id.rate:
-			Intent d = new Intent(CareHospital.this, CareRate.class);
-				startActivity(d);
+			Intent rateIntent = new Intent(CareHospital.this, CareRate.class);
+				startActivity(rateIntent);
 				break;
 		}
 	}

@@ -50,8 +50,8 @@ public class FraserClinic extends Activity implements View.OnClickListener {
 			        switch(v.getId())
 			        {
 			            case R.id.docs:
-			                Intent addintent = new Intent(this, FraserInentirni.class);
-			                startActivity(addintent);
+			                Intent inentirniIntent = new Intent(this, FraserInentirni.class);
+			                startActivity(inentirniIntent);
 			                break;
 			            case R.id.visit:
 			                Intent rateIntent = new Intent(this, FraserRate.class);

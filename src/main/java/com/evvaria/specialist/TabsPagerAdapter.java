@@ -17,64 +17,64 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int index) {
 		// Stays null for any index outside 0 to 16.
-		Fragment fragments = null;
+		Fragment fragment = null;
 		// A new fragment is built on each call. The adapter keeps created pages, so this runs only
 		// for a position that has none yet.
 		switch (index) {//index - The fragment index of the current page
 		//***The fragment index number runs count-wise.
 		case 0:
-			fragments = new MedicineFragment();
+			fragment = new MedicineFragment();
 			break;
 		case 1:
-			fragments = new SurgicalFragment();
+			fragment = new SurgicalFragment();
 			break;
 		case 2:
-			fragments = new PaediatricianFragment();
+			fragment = new PaediatricianFragment();
 			break;
 		case 3:
-			fragments = new GynaecologistFragment();
+			fragment = new GynaecologistFragment();
 			break;
 		case 4:
-			fragments = new EyeFragment();
+			fragment = new EyeFragment();
 			break;
 		case 5:
-			fragments = new ENTfragment();
+			fragment = new ENTfragment();
 			break;
 		case 6:
-			fragments = new OrthoFragment();
+			fragment = new OrthoFragment();
 			break;
 		case 7:
-			fragments = new DentalFragment();
+			fragment = new DentalFragment();
 			break;
 		case 8:
-			fragments = new DiabetologyFragment();
+			fragment = new DiabetologyFragment();
 			break;
 		case 9:
-			fragments = new HomeopathyFragment();
+			fragment = new HomeopathyFragment();
 			break;
 		case 10:
-			fragments = new OncologyFragment();
+			fragment = new OncologyFragment();
 			break;
 		case 11:
-			fragments = new PsychiatryFragment();
+			fragment = new PsychiatryFragment();
 			break;
 		case 12:
-			fragments = new SkinFragment();
+			fragment = new SkinFragment();
 			break;
 		case 13:
-			fragments = new RadiologistFragment();
+			fragment = new RadiologistFragment();
 			break;
 		case 14:
-			fragments = new RespiratoryFragment();
+			fragment = new RespiratoryFragment();
 			break;
 		case 15:
-			fragments = new DietFragment();
+			fragment = new DietFragment();
 			break;
 		case 16:
-			fragments = new CardiologyFragment();
+			fragment = new CardiologyFragment();
 			break;
 		}
-		return fragments;
+		return fragment;
 	}
 	
 	//=======GET COUNT=========

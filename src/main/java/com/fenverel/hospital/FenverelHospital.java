@@ -53,18 +53,18 @@ public class FenverelHospital extends Activity implements OnClickListener {
 		// any other id do nothing.
 		switch(v.getId()){
 		case R.id.docs:
-			Intent addintent = new Intent(this, FenverelDoctors.class);
-			startActivity(addintent);
+			Intent doctorsIntent = new Intent(this, FenverelDoctors.class);
+			startActivity(doctorsIntent);
 			break;
 		
 		case R.id.visit:
-			Intent b = new Intent(this, FenverelVisit.class);
-			startActivity(b);
+			Intent visitIntent = new Intent(this, FenverelVisit.class);
+			startActivity(visitIntent);
 			break;
 			
 		case R.id.motor:
-			Intent c = new Intent(this, FenverelRate.class);
-			startActivity(c);
+			Intent rateIntent = new Intent(this, FenverelRate.class);
+			startActivity(rateIntent);
 			break;
 		}
 	}

@@ -43,16 +43,16 @@ public class CivilHospital extends Activity implements View.OnClickListener{
         actionBar.setSubtitle("Brimero");
 		    // Every id wired here needs a matching case in onClick. Otherwise the tap is silently
 		    // ignored.
-		    Button a = (Button) findViewById(R.id.a);
-        a.setOnClickListener(this);
-        Button b = (Button) findViewById(R.id.b);
-        b.setOnClickListener(this);
-        Button c = (Button) findViewById(R.id.c);
-        c.setOnClickListener(this);
-        Button d = (Button) findViewById(R.id.d);
-        d.setOnClickListener(this);
-        Button e = (Button) findViewById(R.id.e);
-        e.setOnClickListener(this);
+		    Button hod = (Button) findViewById(R.id.a);
+        hod.setOnClickListener(this);
+        Button departments = (Button) findViewById(R.id.b);
+        departments.setOnClickListener(this);
+        Button hour = (Button) findViewById(R.id.c);
+        hour.setOnClickListener(this);
+        Button rate = (Button) findViewById(R.id.d);
+        rate.setOnClickListener(this);
+        Button extra = (Button) findViewById(R.id.e);
+        extra.setOnClickListener(this);
         Button blood = (Button) findViewById(R.id.blood);
         blood.setOnClickListener(this);
         
@@ -66,8 +66,8 @@ public class CivilHospital extends Activity implements View.OnClickListener{
 		        switch(v.getId())
 		        {
 		            case R.id.a:
-		                Intent addintent = new Intent(this, HeadofDepartment.class);
-		                startActivity(addintent);
+		                Intent hodIntent = new Intent(this, HeadofDepartment.class);
+		                startActivity(hodIntent);
 		                break;
 		            case R.id.b:
 		                Intent departmentsIntent = new Intent(this, CivilDepartments.class);

@@ -49,8 +49,8 @@ public class TrinityMenu extends Activity implements View.OnClickListener {
 		// Ids without a case reach default and are ignored.
 		switch (v.getId()) {
 		case R.id.a: {
-			Intent addintent = new Intent(TrinityMenu.this, TrinityDocs.class);
-			startActivity(addintent);
+			Intent docsIntent = new Intent(TrinityMenu.this, TrinityDocs.class);
+			startActivity(docsIntent);
 			break;
 		}
 		case R.id.b: {

@@ -192,8 +192,8 @@ public class TrinityRate extends Activity implements View.OnClickListener {
 		// The ctscan and testrates cases pass v so the popup opens at the pressed button.
 		switch (v.getId()) {
 		case R.id.a: {
-			Intent addintent = new Intent(TrinityRate.this, AllergyClinic.class);
-			startActivity(addintent);
+			Intent allergyIntent = new Intent(TrinityRate.this, AllergyClinic.class);
+			startActivity(allergyIntent);
 			break;
 		}
 		case R.id.c: {

@@ -52,16 +52,16 @@ public class ObmeTiaHome extends Activity implements View.OnClickListener{
 		// A view id with no case here is ignored.
 		switch (v.getId()) {
 		case R.id.docs:
-			Intent addintent = new Intent(this, ObmeTiaHomeInfo.class);
-			startActivity(addintent);
+			Intent infoIntent = new Intent(this, ObmeTiaHomeInfo.class);
+			startActivity(infoIntent);
 			break;
 		case R.id.visit:
 			Intent visitIntent = new Intent(this, ObmeTiaHomeVisit.class);
 			startActivity(visitIntent);
 			break;
 		case R.id.rate:
-			Intent rateIntent = new Intent(this, ObmeTiaHomeInentir.class);
-			startActivity(rateIntent);
+			Intent inentirIntent = new Intent(this, ObmeTiaHomeInentir.class);
+			startActivity(inentirIntent);
 			break;
 		}
 

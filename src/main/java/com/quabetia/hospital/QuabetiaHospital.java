@@ -50,8 +50,8 @@ public class QuabetiaHospital extends Activity implements View.OnClickListener {
 		// A view id without a case is ignored.
 		switch (v.getId()) {
 		case R.id.docs:
-			Intent addintent = new Intent(this, QuabetiaDocs.class);
-			startActivity(addintent);
+			Intent docsIntent = new Intent(this, QuabetiaDocs.class);
+			startActivity(docsIntent);
 			break;
 		case R.id.visit:
 			Intent visitIntent = new Intent(this, QuabetiaVisit.class);

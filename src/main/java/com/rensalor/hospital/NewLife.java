@@ -64,9 +64,9 @@ public class NewLife extends Activity implements View.OnClickListener {
 		switch(v.getId()){
 		case  R.id.docs:
 			//Buttons Click will do with intents
-			Intent addintent =new Intent(this,NewLifeRate.class);
+			Intent rateIntent =new Intent(this,NewLifeRate.class);
 			//Start the new Activity
-			startActivity(addintent);
+			startActivity(rateIntent);
 			break;
 		case  R.id.visit:
 			//Buttons Click will do with intents
@@ -76,9 +76,9 @@ public class NewLife extends Activity implements View.OnClickListener {
 			break;
 		case  R.id.rate:
 			//Buttons Click will do with intents
-			Intent rateIntent =new Intent(this,NewLifeAcco.class);
+			Intent accoIntent =new Intent(this,NewLifeAcco.class);
 			//Start the new Activity
-			startActivity(rateIntent);
+			startActivity(accoIntent);
 			break;
 		case  R.id.spedocs:
 			//Buttons Click will do with intents

@@ -120,10 +120,10 @@ public class NewLifeRate extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// Animation
-		Animation image = AnimationUtils.loadAnimation(this, R.anim.imagepressed);
+		Animation imagepressed = AnimationUtils.loadAnimation(this, R.anim.imagepressed);
 		// The animation is loaded fresh on each tap and started before the switch, so a registered
 		// view animates even when no case matches it.
-		v.startAnimation(image);
+		v.startAnimation(imagepressed);
 
 		// Each case must name an id registered in onCreate. An id registered without a case
 		// animates but shows no dialog.

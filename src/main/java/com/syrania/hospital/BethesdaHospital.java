@@ -48,17 +48,17 @@ Button motor = (Button)findViewById(R.id.motor);
 		switch(v.getId()) 
 		{
 		case R.id.docs:
-			Intent addintent = new Intent(BethesdaHospital.this, BethesdaDoctors.class);
-				startActivity(addintent);
+			Intent doctorsIntent = new Intent(BethesdaHospital.this, BethesdaDoctors.class);
+				startActivity(doctorsIntent);
 				break;
 		case R.id.visit:
-			Intent b = new Intent(BethesdaHospital.this, BethesdaVisit.class);
-				startActivity(b);
+			Intent visitIntent = new Intent(BethesdaHospital.this, BethesdaVisit.class);
+				startActivity(visitIntent);
 				break;
 
 		case R.id.motor:
-			Intent c = new Intent(BethesdaHospital.this, BethesdaRate.class);
-				startActivity(c);
+			Intent rateIntent = new Intent(BethesdaHospital.this, BethesdaRate.class);
+				startActivity(rateIntent);
 				break;
 
 		}

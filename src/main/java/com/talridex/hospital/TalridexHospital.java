@@ -56,23 +56,23 @@ public class TalridexHospital extends Activity implements View.OnClickListener{
 		// Case labels need R.id values to be compile-time constants; an unmatched id does nothing.
 		switch(v.getId()){
 		case R.id.docs:
-			Intent addintent = new Intent(this, TalridexHospitalDoctors.class);
-				startActivity(addintent);
+			Intent doctorsIntent = new Intent(this, TalridexHospitalDoctors.class);
+				startActivity(doctorsIntent);
 				break;
 				
 		case R.id.visit:
-			Intent b = new Intent(this, TalridexVisit.class);
-				startActivity(b);
+			Intent visitIntent = new Intent(this, TalridexVisit.class);
+				startActivity(visitIntent);
 				break;
 				
 		case R.id.motor:
-			Intent c = new Intent(this, TalridexMotor.class);
-				startActivity(c);
+			Intent motorIntent = new Intent(this, TalridexMotor.class);
+				startActivity(motorIntent);
 				break;
 				
 		case R.id.bus:
-			Intent d = new Intent(this, TalridexBus.class);
-				startActivity(d);
+			Intent busIntent = new Intent(this, TalridexBus.class);
+				startActivity(busIntent);
 				break;
 		}
 	}

@@ -53,8 +53,8 @@ public class GreenwoodHospital extends Activity implements View.OnClickListener{
 		// A view id with no case falls through and does nothing.
 		switch (v.getId()) {
 		case R.id.docs:
-			Intent addintent = new Intent(this, GreenwoodDoctors.class);
-			startActivity(addintent);
+			Intent doctorsIntent = new Intent(this, GreenwoodDoctors.class);
+			startActivity(doctorsIntent);
 			break;
 		case R.id.visit:
 			Intent visitIntent = new Intent(this, GreenwoodVisit.class);
