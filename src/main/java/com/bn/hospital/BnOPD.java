@@ -46,14 +46,14 @@ public boolean onCreateOptionsMenu(Menu menu) {
         switch (item.getItemId()) {
 	    
 		case R.id.booking:
-	    	Booking();
+	    	showBooking();
 		    return true;
 		
 		default:
             return super.onOptionsItemSelected(item);
         }
         }
-			private void Booking() {
+			private void showBooking() {
 			// Item order matters: positions 0 and 1 here are the which values handled below.
 			CharSequence [] items = {"Call 0389-2300702", "Call +915550100000"};
 			AlertDialog.Builder builder = new AlertDialog.Builder( BnOPD.this );

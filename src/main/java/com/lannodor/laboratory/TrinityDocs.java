@@ -48,7 +48,7 @@ public class TrinityDocs extends Activity {
 	public boolean onOptionsItemSelected (MenuItem item){
 		switch (item.getItemId()) {
 		case R.id.booking:
-			Booking();
+			showBooking();
 			return true;
 		default:
             return super.onOptionsItemSelected(item);
@@ -56,7 +56,7 @@ public class TrinityDocs extends Activity {
 	}
 
 	// Lets the user pick one of the booking numbers and places the call.
-	private void Booking() {
+	private void showBooking() {
 		// The labels line up with the switch cases below by position. Index 0 dials the case 0
 		// number and index 1 the case 1 number, so reorder both together.
 		final CharSequence servicecharge[] = new CharSequence[] {"Call 0389-2346722", "Call 0389-2305818"};

@@ -72,7 +72,7 @@ public class TrinityRate extends Activity implements View.OnClickListener {
 	 * Popup built from the laboratoryratelist menu and anchored to the pressed view. Every item id
 	 * in that menu needs a case below, or tapping the item does nothing.
 	 */
-	private void TestRates(View v) {
+	private void showTestRates(View v) {
 		// PopupMenu, like the action bar, needs API 11.
 		PopupMenu popupMenu = new PopupMenu(this, v);
 		popupMenu.getMenuInflater().inflate(R.menu.laboratoryratelist, popupMenu.getMenu());
@@ -126,9 +126,9 @@ public class TrinityRate extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Same pattern as TestRates, using the ctscan menu. Every item id there needs a case below.
+	 * Same pattern as showTestRates, using the ctscan menu. Every item id there needs a case below.
 	 */
-	private void CTscan(View v) {
+	private void showCtScan(View v) {
 		PopupMenu popupMenu = new PopupMenu(this, v);
 		popupMenu.getMenuInflater().inflate(R.menu.ctscan, popupMenu.getMenu());
 		popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -232,11 +232,11 @@ public class TrinityRate extends Activity implements View.OnClickListener {
 			break;
 		}
 		case R.id.ctscan: {
-			CTscan(v);
+			showCtScan(v);
 			break;
 		}
 		case R.id.testrates: {
-			TestRates(v);
+			showTestRates(v);
 			break;
 		}
 		// Ids without a case do nothing.
