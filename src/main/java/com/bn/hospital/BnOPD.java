@@ -72,13 +72,13 @@ public boolean onCreateOptionsMenu(Menu menu) {
 					// ACTION_CALL dials at once and needs the CALL_PHONE permission, which
 					// startActivity below asks for first when it is missing.
 					Intent callIntent = new Intent(Intent.ACTION_CALL);
-					callIntent.setData(Uri.parse("tel:" + "" + "0389-2300702")); 
+					callIntent.setData(Uri.parse("tel:0389-2300702")); 
 					startActivity( callIntent );
 					break;
 
 				case 1 :
 					Intent secondCallIntent = new Intent(Intent.ACTION_CALL);
-					secondCallIntent.setData(Uri.parse("tel:"+ "" + "+915550100000")); 
+					secondCallIntent.setData(Uri.parse("tel:+915550100000")); 
 					startActivity( secondCallIntent );
 					break;
 
