@@ -374,13 +374,13 @@ public class EyeFragment extends Fragment{
 				Log.i(LOG_TAG, "restart app");
 	
 				// restart app
-				Intent i = getActivity().getPackageManager()
+				Intent launchIntent = getActivity().getPackageManager()
 						.getLaunchIntentForPackage(
 								getActivity().getPackageName());
 				// If the launch activity is already in the task, the activities above it are
 				// finished instead of a second copy being stacked.
-				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
+				launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(launchIntent);
 	
 				// Cleared after relaunching so a later idle with no call in between does nothing.
 				isPhoneCalling = false;

@@ -444,12 +444,12 @@ public class GynaecologistFragment extends Fragment {
 					// Restart app
 					PackageManager pm = getActivity().getPackageManager();
 					// The launch intent targets this app's own launcher activity.
-					Intent intent = pm.getLaunchIntentForPackage(getActivity()
+					Intent launchIntent = pm.getLaunchIntentForPackage(getActivity()
 							.getPackageName());
 					// CLEAR_TOP finishes any activities above an existing launcher activity in the
 					// task, so the user lands on that one rather than a new copy stacked on top.
-					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					startActivity(intent);
+					launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					startActivity(launchIntent);
 
 					// Reset after the relaunch so a later IDLE without a new OFFHOOK does nothing.
 					isPhoneCalling = false;

@@ -124,12 +124,12 @@ public class HomeopathyFragment extends Fragment {
 
 						// Restart app
 						PackageManager pm = getActivity().getPackageManager();
-						Intent intent = pm.getLaunchIntentForPackage(getActivity()
+						Intent launchIntent = pm.getLaunchIntentForPackage(getActivity()
 								.getPackageName());
 						// CLEAR_TOP returns to an existing launcher activity instead of stacking a
 						// new one.
-						intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						startActivity(intent);
+						launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						startActivity(launchIntent);
 
 						isPhoneCalling = false;
 					}

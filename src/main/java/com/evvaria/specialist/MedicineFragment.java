@@ -67,14 +67,14 @@ public class MedicineFragment extends Fragment {
                     Log.i(LOG_TAG, "restart app");
 
                     // restart app
-                    Intent i = getActivity().getPackageManager().getLaunchIntentForPackage(
+                    Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(
                             getActivity().getPackageName());
                     // CLEAR_TOP brings an existing instance of the launch activity to the front
                     // and finishes the activities above it, so it does not stack a second copy.
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // This runs from a fragment method, so it depends on the fragment still being
                     // attached when the call ends.
-                    startActivity(i);
+                    startActivity(launchIntent);
 
                     // reset
                     isPhoneCalling = false;

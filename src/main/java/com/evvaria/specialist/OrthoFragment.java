@@ -355,12 +355,12 @@ public class OrthoFragment extends Fragment {
                     Log.i(LOG_TAG, "restart app");
 
                     // restart app
-                    Intent i = getActivity().getPackageManager()
+                    Intent launchIntent = getActivity().getPackageManager()
                             .getLaunchIntentForPackage(getActivity().getPackageName());
                     // CLEAR_TOP brings an existing launch activity forward and finishes the
                     // activities above it, instead of stacking a new copy.
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(i);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(launchIntent);
 
                     // Cleared after the relaunch so repeated idle events do nothing until another
                     // call goes off-hook.

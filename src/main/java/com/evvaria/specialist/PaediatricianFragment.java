@@ -608,14 +608,14 @@ public class PaediatricianFragment extends Fragment {
                     Log.i(LOG_TAG, "restart app");
 
                     // restart app
-                    Intent i = getActivity().getPackageManager()
+                    Intent launchIntent = getActivity().getPackageManager()
                             .getLaunchIntentForPackage(getActivity().getPackageName());
                     // If the launch activity is already in the task, the activities above it are
                     // finished and it comes forward instead of a new copy being stacked.
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The flag is cleared after this call, so a later IDLE without a new OFFHOOK
                     // does not launch again.
-                    startActivity(i);
+                    startActivity(launchIntent);
 
                     // reset boolean flag
                     isPhoneCalling = false;

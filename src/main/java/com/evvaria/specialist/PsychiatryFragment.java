@@ -241,12 +241,12 @@ public class PsychiatryFragment extends Fragment {
                     Log.i(LOG_TAG, "restart app");
 
                     // restart app
-                    Intent i = getActivity().getPackageManager()
+                    Intent launchIntent = getActivity().getPackageManager()
                             .getLaunchIntentForPackage(getActivity().getPackageName());
                     // Brings the existing launch activity to the front and finishes the activities
                     // above it instead of stacking a new one.
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(i);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(launchIntent);
 
                     // reset boolean flag
                     isPhoneCalling = false;

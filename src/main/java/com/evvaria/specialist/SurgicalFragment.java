@@ -418,15 +418,15 @@ public class SurgicalFragment extends Fragment{
 	                    Log.i(LOG_TAG, "restart app");
 	                       
 	                      // restart app
-	                    Intent i = getActivity().getPackageManager()
+	                    Intent launchIntent = getActivity().getPackageManager()
 	                         .getLaunchIntentForPackage(getActivity().getPackageName());
 	                    
 	                    // If the launch activity is already in the task, the activities above it
 	                    // are finished instead of a new copy being stacked on top.
-	                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+	                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	                    // The flag is cleared after relaunching, so a later IDLE with no new call
 	                    // does not start the app again.
-	                    startActivity(i);
+	                    startActivity(launchIntent);
 	                   
 	                    //reset the flag
 	                    isPhoneCalling = false;
